@@ -132,7 +132,7 @@ class GameStationFragment : Fragment() {
                 isUserGesture: Boolean,
                 resultMsg: Message?
             ): Boolean {
-                val targetUrl = (resultMsg?.obj as WebView.HitTestResult).extra
+                val targetUrl = view?.hitTestResult?.extra
                 Log.d("DownloadDebug", "window.open()的URL: $targetUrl")
 
                 if (!targetUrl.isNullOrEmpty()) {
