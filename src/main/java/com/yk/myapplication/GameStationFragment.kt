@@ -47,15 +47,15 @@ class GameStationFragment : Fragment() {
             setSupportZoom(true)
             builtInZoomControls = true
             domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         }
 
         binding.webViewGame.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                binding.progressBar.visibility = View.GONE
-                binding.webViewGame.visibility = View.VISIBLE
+                _binding?.progressBar?.visibility = View.GONE
+                _binding?.webViewGame?.visibility = View.VISIBLE
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -34,7 +34,7 @@ class GameStationFragmentTest {
         assertTrue(webView.settings.javaScriptEnabled)
         assertTrue(webView.settings.domStorageEnabled)
         assertTrue(webView.settings.builtInZoomControls)
-        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, webView.settings.mixedContentMode)
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.settings.mixedContentMode)
         val progressBar = activity.findViewById<View>(R.id.progressBar)
         assertEquals(View.VISIBLE, progressBar.visibility)
         assertEquals(View.INVISIBLE, webView.visibility)
@@ -42,6 +42,14 @@ class GameStationFragmentTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://games.example/")
         assertEquals(View.GONE, progressBar.visibility)
         assertEquals(View.VISIBLE, webView.visibility)
+    }
+
+    @Test
+    fun pageFinishingAfterTheViewIsGoneIsIgnored() {
+        val client = shadowOf(webView).webViewClient
+        val page = activity.supportFragmentManager.fragments.first { it is GameStationFragment }
+        activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        client.onPageFinished(webView, "https://games.example/")
     }
 
     @Test
