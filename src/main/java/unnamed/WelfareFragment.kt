@@ -25,6 +25,7 @@ import com.yk.myapplication.databinding.FragmentWelfareBinding
 class WelfareFragment : Fragment() {
     private var _binding: FragmentWelfareBinding? = null
     private val binding get() = _binding!!
+    private var videoDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -104,6 +105,7 @@ class WelfareFragment : Fragment() {
     // 显示视频播放弹窗（使用ExoPlayer）
     private fun showVideoDialog(videoUrl: String) {
         val dialog = Dialog(requireContext())
+        videoDialog = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_video)
         // 设置对话框大小为全屏
@@ -150,6 +152,8 @@ class WelfareFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        videoDialog?.dismiss()
+        videoDialog = null
         _binding = null
     }
 }

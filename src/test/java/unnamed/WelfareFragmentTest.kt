@@ -76,6 +76,20 @@ class WelfareFragmentTest {
     }
 
     @Test
+    fun videoDialogClosesAndReleasesThePlayerWhenThePageGoes() {
+        tap(R.id.btnVideoTutorial)
+        val dialog = ShadowDialog.getLatestDialog()
+        val player = dialog.findViewById<PlayerView>(R.id.playerView).player as SimpleExoPlayer
+        val playbackThread = player.playbackLooper.thread
+        val welfare = activity.supportFragmentManager.fragments.first { it is WelfareFragment }
+        activity.supportFragmentManager.beginTransaction().remove(welfare).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        playbackThread.join(5000)
+        assertFalse(playbackThread.isAlive)
+    }
+
+    @Test
     fun cardsOpenTheirPagesInFullScreenWebDialogs() {
         mapOf(
             R.id.cardExchangeCdk to "https://games.example/cdk%e5%85%91%e6%8d%a2/",
