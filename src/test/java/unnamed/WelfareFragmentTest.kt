@@ -24,12 +24,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WelfareFragmentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val welfare: WelfareFragment
     private val page: View
 
     init {
         activity.findViewById<View>(R.id.btnWelfare).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        page = activity.supportFragmentManager.fragments.first { it is WelfareFragment }.requireView()
+        welfare = activity.supportFragmentManager.fragments.filterIsInstance<WelfareFragment>().first()
+        page = welfare.requireView()
     }
 
     private fun tap(id: Int) {
@@ -81,7 +83,6 @@ class WelfareFragmentTest {
         val dialog = ShadowDialog.getLatestDialog()
         val player = dialog.findViewById<PlayerView>(R.id.playerView).player as SimpleExoPlayer
         val playbackThread = player.playbackLooper.thread
-        val welfare = activity.supportFragmentManager.fragments.first { it is WelfareFragment }
         activity.supportFragmentManager.beginTransaction().remove(welfare).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
