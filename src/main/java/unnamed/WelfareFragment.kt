@@ -97,8 +97,7 @@ class WelfareFragment : Fragment() {
         // 加载网页
         webView.loadUrl(url)
         // 设置对话框大小为全屏
-        val window = dialog.window
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.show()
     }
 
@@ -109,8 +108,7 @@ class WelfareFragment : Fragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_video)
         // 设置对话框大小为全屏
-        val window = dialog.window
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val playerView = dialog.findViewById<PlayerView>(R.id.playerView)
         val speedBtn = dialog.findViewById<Button>(R.id.btnSpeed)
         val progressBar = dialog.findViewById<ProgressBar>(R.id.progressBar)
@@ -118,8 +116,7 @@ class WelfareFragment : Fragment() {
         val exoPlayer = SimpleExoPlayer.Builder(requireContext()).build()
         playerView.player = exoPlayer
         // 准备媒体源
-        val mediaItem = MediaItem.fromUri(videoUrl)
-        exoPlayer.setMediaItem(mediaItem)
+        exoPlayer.setMediaItem(MediaItem.fromUri(videoUrl))
         exoPlayer.prepare()
         exoPlayer.play()
         // 监听播放状态（加载完成后隐藏进度条）
